@@ -87,8 +87,8 @@ public class HoglinEnhanced implements ModInitializer {
                             // 玩家背后2格位置
                             class_243 playerPos = player.method_19538();
                             double angle = Math.toRadians(player.method_36454());
-                            double dx = -Math.sin(angle) * 2.0;
-                            double dz = Math.cos(angle) * 2.0;
+                            double dx = Math.sin(angle) * 2.0;
+                            double dz = -Math.cos(angle) * 2.0;
                             double summonX = playerPos.field_1352 + dx;
                             double summonZ = playerPos.field_1350 + dz;
 
