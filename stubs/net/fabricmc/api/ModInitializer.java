@@ -1,0 +1,4 @@
+// Fabric Loader ModInitializer 的替身
+package net.fabricmc.api;
+
+public interface ModInitializer { void onInitialize(); }

@@ -1,0 +1,4 @@
+// StatusEffectInstance 的替身
+package net.minecraft;
+
+public record class_1293(class_1294 effect, int duration, int amplifier, boolean ambient, boolean visible) {}

@@ -1,0 +1,4 @@
+// EntityType 的替身
+package net.minecraft;
+
+public enum class_1299 { field_21973 }
