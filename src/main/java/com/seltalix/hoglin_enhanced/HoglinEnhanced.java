@@ -83,7 +83,7 @@ public class HoglinEnhanced implements ModInitializer {
                     var world = hoglin.method_37908();
                     if (world instanceof class_3218 serverWorld) {
                         long currentTime = serverWorld.method_8510();
-                        if (currentTime - lastGlobalSummonTime >= SUMMON_COOLDOWN) {
+                        if (currentTime - lastGlobalSummonTime >= SUMMON_COOLDOWN || currentTime < lastGlobalSummonTime) {
                             // 玩家背后2格位置
                             class_243 playerPos = player.method_19538();
                             double angle = Math.toRadians(player.method_36454());

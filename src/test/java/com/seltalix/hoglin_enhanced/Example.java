@@ -4,10 +4,10 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.minecraft.*;
 
-// 示例：扮演 Fabric Loader 与服务器
+// 扮演 Fabric Loader 与服务器
 public class Example {
     static {
-        // 加载器调用 fabric.mod.json 中 entrypoints.main 的类
+        // 加载器调用 main 入口点
         new HoglinEnhanced().onInitialize();
     }
 

@@ -58,5 +58,8 @@ public class HoglinEnhancedTest extends Example {
         world.time = 11999;
         hurt(adult, null, player);
         assertEquals(1, world.entities.size());
+        world.time = 0;
+        hurt(adult, null, player);
+        assertEquals(2, world.entities.size());
     }
 }
