@@ -63,8 +63,8 @@ public class HoglinEnhanced implements ModInitializer {
         // 造成虚弱 + 失明
         ServerLivingEntityEvents.ALLOW_DAMAGE.register((entity, source, amount) -> {
             if (entity instanceof class_1657 player) {
-                class_1297 sourceEntity = source.method_5526();
-                if (sourceEntity instanceof class_4760 hoglin && !hoglin.method_6109()) {
+                class_1297 attacker = source.method_5526();
+                if (attacker instanceof class_4760 hoglin && !hoglin.method_6109()) {
                     player.method_6092(new class_1293(
                             class_1294.field_5911, 100, 0, false, true));
                     player.method_6092(new class_1293(
@@ -78,8 +78,8 @@ public class HoglinEnhanced implements ModInitializer {
         // 被玩家攻击时在玩家身后召唤一只小疣猪兽（全局冷却5分钟）
         ServerLivingEntityEvents.ALLOW_DAMAGE.register((entity, source, amount) -> {
             if (entity instanceof class_4760 hoglin && !hoglin.method_6109()) {
-                class_1297 sourceEntity = source.method_5526();
-                if (sourceEntity instanceof class_1657 player) {
+                class_1297 attacker = source.method_5526();
+                if (attacker instanceof class_1657 player) {
                     var world = hoglin.method_37908();
                     if (world instanceof class_3218 serverWorld) {
                         long currentTime = serverWorld.method_8510();
